@@ -2,7 +2,6 @@ package eastwood.copieddeps.dep10.clojure.tools.reader.impl;
 
 import clojure.lang.AFn;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.LockingTransaction;
@@ -22,7 +21,7 @@ public class ExceptionInfo__init {
 	
 public static Var inNsVar = null;
 public static AFn nsSymbol = null;
-public static AFn clojureCoreSymbol          = null;
+public static AFn clojureCoreSymbol = null;
 
 public static Var initVar = null;
 public static Keyword fileKeyword = null;
@@ -104,24 +103,24 @@ public static void load() {
 
 public static void __init0() {
 
-	inNsVar = (Var) RT.var("clojure.core", "in-ns");
-	nsSymbol = (AFn) ((IObj) Symbol
+	inNsVar = RT.var("clojure.core", "in-ns");
+	nsSymbol = (AFn) Symbol
 			.intern(null,
-					"eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo"))
-			.withMeta((IPersistentMap) RT.map(new Object[] {
+					"eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo")
+			.withMeta(RT.map(new Object[] {
 					RT.keyword(null, "skip-wiki"), Boolean.TRUE }));
 
-	clojureCoreSymbol = (AFn) Symbol.intern(null, "clojure.core");
+	clojureCoreSymbol = Symbol.intern(null, "clojure.core");
 
-	initVar = (Var) RT
+	initVar = RT
 			.var("eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo",
 					"-init");
-	fileKeyword = (Keyword) RT.keyword(null, "file");
-	columnKeyword = (Keyword) RT.keyword(null, "column");
+	fileKeyword = RT.keyword(null, "file");
+	columnKeyword = RT.keyword(null, "column");
 	columnValue = Integer.valueOf(1);
-	lineKeyword = (Keyword) RT.keyword(null, "line");
+	lineKeyword = RT.keyword(null, "line");
 	lineValue = Integer.valueOf(17);
-	arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+	arglistsKeyword = RT.keyword(null, "arglists");
 	// Two arglists, matching the two- and three-argument initResult calls in ExceptionInfo.
 	arglists = PersistentList
 			.create(Arrays.asList(new Object[] {
@@ -136,13 +135,13 @@ public static void __init0() {
 			columnKeyword, columnValue, lineKeyword, lineValue,
 			arglistsKeyword, arglists });
 
-	getDataVar = (Var) RT
+	getDataVar = RT
 			.var("eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo",
 					"-getData");
 	getDataLine = Integer.valueOf(23);
 	getDataArglists = PersistentList
-			.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol
-					.intern(null, "this")).withMeta((IPersistentMap) RT.map(new Object[] {
+			.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol
+					.intern(null, "this").withMeta(RT.map(new Object[] {
 					RT.keyword(null, "tag"),
 					Symbol.intern(null,
 							"eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo") }))}) }));
@@ -152,13 +151,13 @@ public static void __init0() {
 			columnKeyword, columnValue, lineKeyword, getDataLine,
 			arglistsKeyword, getDataArglists });
 
-	toStringVar = (Var) RT
+	toStringVar = RT
 			.var("eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo",
 					"-toString");
 	toStringLine = Integer.valueOf(26);
 	toStringArglists = PersistentList
-			.create(Arrays.asList(new Object[] { RT.vector(new Object[] { ((IObj) Symbol
-					.intern(null, "this")).withMeta((IPersistentMap) RT.map(new Object[] {
+			.create(Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol
+					.intern(null, "this").withMeta(RT.map(new Object[] {
 					RT.keyword(null, "tag"),
 					Symbol.intern(null,
 							"eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo") }))}) }));
