@@ -48,11 +48,9 @@ static {
 		// this fills them.
 		__init0();
 
-		Class clazz = Class
-				.forName("eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo__init");
 		// Pushes thread bindings for the current namespace and loader. The finally pops them even
 		// when loading fails, keeping the binding stack balanced.
-		clojure.lang.Compiler.pushNSandLoader(clazz.getClassLoader());
+		clojure.lang.Compiler.pushNSandLoader(ExceptionInfo__init.class.getClassLoader());
 		try {
 			load();
 		} finally {
@@ -74,31 +72,24 @@ public static void load() {
 	new ExceptionInfo$loading__4958__auto__().invoke();
 	// Skipped only when the namespace is clojure.core itself. Any other namespace runs the setup
 	// function inside a transaction.
-	if (nsSymbol.equals(clojureCoreSymbol))
-		;
-	else {
+	if (!nsSymbol.equals(clojureCoreSymbol)) {
 		try {
 			LockingTransaction.runInTransaction(new ExceptionInfo$fn__20());
 		} catch (Exception e) {
 			throw sneakyThrow(e);
 		}
 	}
-	Var var = initVar;
 
 	// Each var gets its source metadata and then its function root. ExceptionInfo sees the root on
 	// its next lookup.
-	var.setMeta((IPersistentMap) initMeta);
-	var.bindRoot(new ExceptionInfo$_init());
+	initVar.setMeta((IPersistentMap) initMeta);
+	initVar.bindRoot(new ExceptionInfo$_init());
 
-	var = getDataVar;
+	getDataVar.setMeta((IPersistentMap) getDataMeta);
+	getDataVar.bindRoot(new ExceptionInfo$_getData());
 
-	var.setMeta((IPersistentMap) getDataMeta);
-	var.bindRoot(new ExceptionInfo$_getData());
-
-	var = toStringVar;
-
-	var.setMeta((IPersistentMap) toStringMeta);
-	var.bindRoot(new ExceptionInfo$_toString());
+	toStringVar.setMeta((IPersistentMap) toStringMeta);
+	toStringVar.bindRoot(new ExceptionInfo$_toString());
 }
 
 public static void __init0() {
