@@ -107,9 +107,9 @@ public ExceptionInfo(String s, IPersistentMap data){
  * item becomes data. For [["bad token"] {:line 3}] the message is "bad token" and data is {:line
  * 3}.
  */
-private ExceptionInfo(Object data){
-	super((String) RT.nth(RT.nth(data, 0), 0));
-	this.data =RT.nth(data, 1);
+private ExceptionInfo(Object initResult){
+	super((String) RT.nth(RT.nth(initResult, 0), 0));
+	this.data = RT.nth(initResult, 1);
 }
 
 public ExceptionInfo(String s, IPersistentMap data, Throwable throwable){
@@ -117,10 +117,10 @@ public ExceptionInfo(String s, IPersistentMap data, Throwable throwable){
 }
 
 // The cause is taken from the init result; the second parameter only selects this constructor.
-private ExceptionInfo(Object data, Throwable throwable){
-	super((String) RT.nth(RT.nth(data, 0), 0),
-			(Throwable) RT.nth(RT.nth(data, 0), 1));
-	this.data = RT.nth(data, 1);
+private ExceptionInfo(Object initResult, Throwable throwable){
+	super((String) RT.nth(RT.nth(initResult, 0), 0),
+			(Throwable) RT.nth(RT.nth(initResult, 0), 1));
+	this.data = RT.nth(initResult, 1);
 }
 
 /**

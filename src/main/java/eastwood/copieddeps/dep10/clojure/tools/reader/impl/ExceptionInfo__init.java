@@ -28,9 +28,9 @@ public static Keyword fileKeyword = null;
 public static Keyword columnKeyword = null;
 public static Object columnValue = null;
 public static Keyword lineKeyword = null;
-public static Object lineValue = null;
+public static Object initLine = null;
 public static Keyword arglistsKeyword = null;
-public static Object arglists = null;
+public static Object initArglists = null;
 public static AFn initMeta = null;
 
 public static Var getDataVar = null;
@@ -110,10 +110,10 @@ public static void __init0() {
 	columnKeyword = RT.keyword(null, "column");
 	columnValue = Integer.valueOf(1);
 	lineKeyword = RT.keyword(null, "line");
-	lineValue = Integer.valueOf(17);
+	initLine = Integer.valueOf(17);
 	arglistsKeyword = RT.keyword(null, "arglists");
 	// Two arglists, matching the two- and three-argument initResult calls in ExceptionInfo.
-	arglists = PersistentList
+	initArglists = PersistentList
 			.create(Arrays.asList(new Object[] {
 					RT.vector(new Object[] { Symbol.intern(null, "s"),
 							Symbol.intern(null, "data") }),
@@ -123,8 +123,8 @@ public static void __init0() {
 
 	initMeta = (AFn) RT.map(new Object[] { fileKeyword,
 			"eastwood/copieddeps/dep10/clojure/tools/reader/impl/ExceptionInfo.clj",
-			columnKeyword, columnValue, lineKeyword, lineValue,
-			arglistsKeyword, arglists });
+			columnKeyword, columnValue, lineKeyword, initLine,
+			arglistsKeyword, initArglists });
 
 	getDataVar = RT
 			.var("eastwood.copieddeps.dep10.clojure.tools.reader.impl.ExceptionInfo",
